@@ -1,0 +1,48 @@
+package app.ui;
+
+import android.app.ProgressDialog;
+
+import ads.interstitial.InterstitialHolder;
+
+import common.SharedCalls;
+
+import com.example.matrixcalculatorbyanb.MainActivity;
+
+/**
+ * Switches the activity to the contact screen, then shows the interstitial if one is held.
+ */
+public final class ContactScreenLoader implements Runnable {
+
+    public final MainActivity activity;
+    public final ProgressDialog dialog;
+
+    public ContactScreenLoader(MainActivity activity, ProgressDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void run() {
+        final MainActivity activity = this.activity;
+        final ProgressDialog dialog = this.dialog;
+
+        activity.currentFragment = new ContactFragment();
+        SharedCalls.showScreen(activity, dialog, activity, "context");
+
+        // shows a loaded interstitial, otherwise resets the holder
+        c.d.b.a.a.b0.a_2 ad = InterstitialHolder.interstitialAd;
+        if (ad != null) {
+            SharedCalls.prepareInterstitial(activity, ad);
+            // The holder is read again after prepareInterstitial. The ad is shown only if the
+            // field is still set.
+            c.d.b.a.a.b0.a_2 currentAd = InterstitialHolder.interstitialAd;
+            if (currentAd != null) {
+                currentAd.e(activity);
+            }
+        } else {
+            // With no ad held, isLoading is cleared as well.
+            InterstitialHolder.interstitialAd = null;
+            InterstitialHolder.isLoading = false;
+        }
+    }
+}
