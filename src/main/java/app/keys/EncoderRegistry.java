@@ -2,8 +2,7 @@ package app.keys;
 
 import app.core.Key;
 
-import j$.util.concurrent.ConcurrentHashMap;
-
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
 public final class EncoderRegistry {

@@ -14,8 +14,8 @@ public final class NavigationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The value from g() must be a MainActivity, or this cast throws ClassCastException.
-        final MainActivity activity = (MainActivity) fragment.g();
+        // The value from getActivity() must be a MainActivity, or this cast throws ClassCastException.
+        final MainActivity activity = (MainActivity) fragment.getActivity();
         // Hands the activity and its stored billingFlowParams to the billing client.
         activity.billingClient.n(activity, activity.billingFlowParams);
     }

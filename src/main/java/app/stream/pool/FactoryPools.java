@@ -32,7 +32,7 @@ public final class FactoryPools {
     public static <T extends Poolable> d_2<T> create(int size, Factory<T> factory) {
         // The unchecked cast works because the shared resetter ignores its argument, whatever T
         // is.
-        return new FactoryPool<>(new f_2<T>(size), factory, (Resetter<T>) NO_OP_RESETTER);
+        return new FactoryPool<>(new f_2<T>(size), factory, (Resetter<T>) (Resetter<?>) NO_OP_RESETTER);
     }
 
     public static final class FactoryPool<T> implements d_2<T> {

@@ -1,0 +1,7 @@
+package c.d.b.a.a.c0;
+
+/**
+ * Stand-in for the ad SDK's mediation interstitial listener type.
+ */
+public interface q {
+}
