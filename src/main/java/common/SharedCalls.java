@@ -8,8 +8,6 @@ import ads.interstitial.InterstitialCallback;
 import com.example.matrixcalculatorbyanb.MainActivity;
 import com.matrixcalculatorbyanb.R;
 
-import java.util.Objects;
-
 /**
  * Steps that every screen loader shares.
  */
@@ -21,7 +19,6 @@ public final class SharedCalls {
     // closes the loading dialog and puts the activity's current fragment in its container
     public static void showScreen(MainActivity activity, ProgressDialog progressDialog,
             Context context, String name) {
-        Objects.requireNonNull(context, name);
         progressDialog.dismiss();
         activity.getFragmentManager().beginTransaction()
                 .replace(R.id.container, activity.currentFragment).commit();

@@ -29,6 +29,10 @@ public class i extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (adSize == null) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            return;
+        }
         float density = getResources().getDisplayMetrics().density;
         setMeasuredDimension(Math.round(adSize.a * density), Math.round(adSize.b * density));
     }
