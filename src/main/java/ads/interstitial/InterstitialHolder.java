@@ -6,5 +6,4 @@ package ads.interstitial;
 public final class InterstitialHolder {
     public static c.d.b.a.a.b0.a_2 interstitialAd;
     public static boolean adLoaded;
-    public static boolean isLoading;
 }

@@ -40,9 +40,9 @@ public final class ResultScreenLoader implements Runnable {
                 currentAd.e(activity);
             }
         } else {
-            // With no ad held, isLoading is cleared as well.
+            // With no ad held, adLoaded is cleared as well.
             InterstitialHolder.interstitialAd = null;
-            InterstitialHolder.isLoading = false;
+            InterstitialHolder.adLoaded = false;
         }
     }
 }

@@ -126,10 +126,10 @@ public class MainActivityTest {
 
         // with no ad held the screen still opens, and nothing is shown or loaded
         InterstitialHolder.interstitialAd = null;
-        InterstitialHolder.isLoading = true;
+        InterstitialHolder.adLoaded = true;
         choose(activity, R.id.menu_about);
         assertEquals(AboutFragment.class, activity.currentFragment.getClass());
-        assertFalse(InterstitialHolder.isLoading);
+        assertFalse(InterstitialHolder.adLoaded);
         assertNull(InterstitialHolder.interstitialAd);
     }
 
