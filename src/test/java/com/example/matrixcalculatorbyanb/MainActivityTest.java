@@ -64,8 +64,6 @@ public class MainActivityTest {
         return activity;
     }
 
-    // the start: launches through the manifest, shows the eigenvalue screen, the action bar and
-    // the banner, and writes a screenshot
     // chooses a menu item and waits for the screen loader and what it posts
     static void choose(MainActivity activity, int itemId) {
         shadowOf(activity).clickMenuItem(itemId);
@@ -76,6 +74,8 @@ public class MainActivityTest {
                 activity.getFragmentManager().findFragmentById(R.id.container));
     }
 
+    // the start: launches through the manifest, shows the eigenvalue screen, the action bar and
+    // the banner, and writes a screenshot
     @Test
     @Config(qualifiers = "w480dp-h800dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
