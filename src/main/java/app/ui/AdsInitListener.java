@@ -26,8 +26,6 @@ public final class AdsInitListener implements c.d.b.a.a.z.c_2 {
      */
     @Override
     public final void a(c.d.b.a.a.z.b_2 initializationStatus) {
-        final MainActivity activity = this.activity;
-
         // Interstitial
         c.d.b.a.a.f_2.a_2 requestBuilder = new c.d.b.a.a.f_2.a_2();
         // Starts the interstitial load. The outcome goes to InterstitialLoadCallback.

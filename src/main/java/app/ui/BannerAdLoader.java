@@ -20,8 +20,6 @@ public final class BannerAdLoader implements Runnable {
 
     @Override
     public final void run() {
-        final MainActivity activity = this.activity;
-
         activity.adView = new c.d.b.a.a.i(activity);
         activity.adView.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
         // Clears the container first, so running this again never stacks two banners.

@@ -14,7 +14,6 @@ public final class DismissDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final MainActivity activity = this.activity;
         // Dismisses only while showing, so a tap on an already closed dialog does nothing.
         if (activity.dialog.isShowing()) {
             activity.dialog.dismiss();

@@ -23,9 +23,6 @@ public final class LinearEqScreenLoader implements Runnable {
 
     @Override
     public final void run() {
-        final MainActivity activity = this.activity;
-        final ProgressDialog dialog = this.dialog;
-
         activity.currentFragment = new LinearEqFragment();
         SharedCalls.showScreen(activity, dialog, activity, "context");
 

@@ -23,9 +23,6 @@ public final class ResultScreenLoader implements Runnable {
 
     @Override
     public final void run() {
-        final MainActivity activity = this.activity;
-        final ProgressDialog dialog = this.dialog;
-
         activity.currentFragment = new ResultFragment();
         SharedCalls.showScreen(activity, dialog, activity, "context");
 
