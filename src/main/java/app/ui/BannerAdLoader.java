@@ -1,12 +1,8 @@
 package app.ui;
 
-import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.Display;
-
-import c.d.b.a.h.a.zf0;
 
 import com.example.matrixcalculatorbyanb.MainActivity;
 
@@ -38,21 +34,14 @@ public final class BannerAdLoader implements Runnable {
         // Converts to dp with truncation. For example, 1080 px at density 2.75 gives 392 dp.
         final int adWidth = (int) (adWidthPixels / density);
 
-        // static fields read only for their class initialisation
-        c.d.b.a.a.g_2 presetSize = c.d.b.a.a.g_2.i;
-        Handler adHandler = zf0.b;
-
         // screen height in dp, or -1 when it can't be read
         Resources resources = (activity.getApplicationContext() != null
                 ? activity.getApplicationContext() : activity).getResources();
         DisplayMetrics displayMetrics;
-        Configuration configuration;
         int screenHeight;
         if (resources != null && (displayMetrics = resources.getDisplayMetrics()) != null
-                && (configuration = resources.getConfiguration()) != null) {
-            int orientation = configuration.orientation;
-            screenHeight = Math.round((orientation == orientation ? displayMetrics.heightPixels : displayMetrics.widthPixels)
-                    / displayMetrics.density);
+                && resources.getConfiguration() != null) {
+            screenHeight = Math.round(displayMetrics.heightPixels / displayMetrics.density);
         } else {
             screenHeight = -1;
         }

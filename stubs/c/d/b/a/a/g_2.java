@@ -1,11 +1,9 @@
 package c.d.b.a.a;
 
 /**
- * Stand-in for the ad SDK's ad size, in dp: presets i (banner) and q (invalid); d marks an
- * adaptive size.
+ * Stand-in for the ad SDK's ad size, in dp: preset q (invalid); d marks an adaptive size.
  */
 public final class g_2 {
-    public static final g_2 i = new g_2(320, 50);
     public static final g_2 q = new g_2(0, 0);
 
     public final int a;
