@@ -101,7 +101,6 @@ public final class b_2 extends a0 {
         // A view that is an l, or has an entry in j.a, ends in NullPointerException; any other
         // view returns normally.
         if (view instanceof l) {
-            l nativeAdView = (l) view;
             throw null;
         } else if (j.a.get(view) != null) {
             throw null;
