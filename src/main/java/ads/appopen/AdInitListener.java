@@ -3,12 +3,9 @@ package ads.appopen;
 import c.d.b.a.a.z.b_2;
 import c.d.b.a.a.z.c_2;
 
-import com.example.matrixcalculatorbyanb.appOpenAds.MyApplication;
-
 public final class AdInitListener implements c_2 {
     @Override
     public final void a(b_2 status) {
-        int value = MyApplication.state;
     }
 
     /**

@@ -10,8 +10,6 @@ import c.d.b.a.a.a0.a.x2;
 
 public class MyApplication extends Application {
 
-    public static int state;
-
     public AppOpenManager appOpenManager;
 
     @Override
