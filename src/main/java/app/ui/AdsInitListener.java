@@ -35,10 +35,7 @@ public final class AdsInitListener implements c.d.b.a.a.z.c_2 {
         // Test Device Configurations
         final List<String> ids = new ArrayList<>();
         final List<String> deviceIds = Arrays.asList("TEST_DEVICE_ID_PLACEHOLDER");
-        ids.clear();
-        if (deviceIds != null) {
-            ids.addAll(deviceIds);
-        }
+        ids.addAll(deviceIds);
         // set up configuration
         q config = new q(-1, -1, null, ids);
         x2 settings = x2.b();
